@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ansen.http.net.HTTPCaller;
 import com.ansen.http.net.RequestDataCallback;
+import com.jaltelin.bxtq.app.Constants;
 import com.jaltelin.bxtq.base.BaseFragment;
 import com.jaltelin.bxtq.bean.HourDailyBean;
 import com.jaltelin.bxtq.databinding.DynamicConditionLaBinding;
@@ -50,12 +51,12 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
     public void getAireDaily(String cityname) {
         String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(searchName)) {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/hourly.json?key=" + "YOUR_SENIVERSE_KEY" +
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/hourly.json?key=" + "YOUR_SENIVERSE_KEY" +
                     "&language=zh-Hans&unit=c&start=0&hours=24" +
                     "&location=" + searchName;
 
         } else {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/daily.json?key=" + "YOUR_SENIVERSE_KEY" +
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=" + "YOUR_SENIVERSE_KEY" +
                     "&language=zh-Hans&unit=c&start=0&days=7" +
                     "&location=北京";
 
@@ -81,18 +82,18 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
     }
 
     /**
-     * Shows half of the hourly list in a horizontal row. When mParam3 == 1 it shows index 12 to
-     * the end; otherwise it shows indices 0–11. With 24 entries that is 12–23 or 0–11. Any other
-     * mode needs at least 12 entries in mParam2.
+     * Shows half of the hourly list in a horizontal row. When mParam3 == 1 (the 今日动态 tab) it
+     * shows indices 0–11, the next 12 hours; otherwise it shows index 12 to the end. With 24
+     * entries that is 0–11 or 12–23. Mode 1 needs at least 12 entries in mParam2.
      */
     public void setDatas() {
         List<HourDailyBean.ResultsBean.HourlyBean> hourly = new ArrayList<>();
         if (mParam3 == 1) {
-            for (int i = 12; i < mParam2.size(); i++) {
+            for (int i = 0; i < 12; i++) {
                 hourly.add(mParam2.get(i));
             }
         } else {
-            for (int i = 0; i < 12; i++) {
+            for (int i = 12; i < mParam2.size(); i++) {
                 hourly.add(mParam2.get(i));
             }
         }

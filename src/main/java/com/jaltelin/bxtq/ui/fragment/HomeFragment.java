@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public void getSun(String searchName) {
         HTTPCaller.getInstance().get(SunriseBean.class,
-                "https://api.seniverse.com/v3/geo/sun.json?key=YOUR_SENIVERSE_API_KEY&location=" + searchName + "&language=zh-Hans&start=0&days=1",
+                Constants.WEATHER_URL + "/v3/geo/sun.json?key=YOUR_SENIVERSE_API_KEY&location=" + searchName + "&language=zh-Hans&start=0&days=1",
 
                 null, new RequestDataCallback<SunriseBean>() {
                     @Override
@@ -255,9 +255,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 String[] split = searchName.split("市");
                 searchName = split[0];
             }
-            currentDayUrl = "https://api.seniverse.com/v3/weather/now.json?key=YOUR_SENIVERSE_API_KEY&location=" + searchName;
+            currentDayUrl = Constants.WEATHER_URL + "/v3/weather/now.json?key=YOUR_SENIVERSE_API_KEY&location=" + searchName;
         } else {
-            currentDayUrl = "https://api.seniverse.com/v3/weather/now.json?key=YOUR_SENIVERSE_API_KEY&location=北京";
+            currentDayUrl = Constants.WEATHER_URL + "/v3/weather/now.json?key=YOUR_SENIVERSE_API_KEY&location=北京";
         }
         HTTPCaller.getInstance().get(CurrentDayBean.class, currentDayUrl, null,
                 new RequestDataCallback<CurrentDayBean>() {
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public void getAireDaily(String city, SevenDayBean.ResultsBean.DailyBean dailyBean, SevenDayBean.ResultsBean.DailyBean dailyBeans, String air_level) {
         HTTPCaller.getInstance().get(AirDailyBean.class,
-                "https://api.seniverse.com/v3/air/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&location=" + city,
+                Constants.WEATHER_URL + "/v3/air/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&location=" + city,
                 null, new RequestDataCallback<AirDailyBean>() {
                     @Override
                     public void dataCallback(AirDailyBean responseBean) {
@@ -287,9 +287,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     List<AirDailyBean.ResultsBean.DailyBean> dailyList = new ArrayList<>();
 
     /**
-     * Stores the first day's quality and AQI, then copies qualities into the adapter rows. This
-     * copying happens only while dailyList is shorter than the row count, and the last row takes
-     * the first day's quality.
+     * Stores the first day's quality and AQI, then copies each air day's quality into the strip
+     * row of the same day; rows beyond the air data keep none.
      */
     private void setAireDaily(AirDailyBean responseBean, String city, SevenDayBean.ResultsBean.DailyBean dailyBean, SevenDayBean.ResultsBean.DailyBean nextDailyBean, String air_level) {
         if (responseBean.getResults() != null) {
@@ -301,12 +300,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             if (completeShowAdapter != null) {
                 List<MyWeatherData> datas = completeShowAdapter.returnData();
                 for (int i = 0; i < datas.size(); i++) {
-                    if (dailyList.size() < datas.size()) {
-                        if (i == datas.size() - 1) {
-                            datas.get(i).setQuality(dailyList.get(0).getQuality());
-                        } else {
-                            datas.get(i).setQuality(dailyList.get(i).getQuality());
-                        }
+                    if (i < dailyList.size()) {
+                        datas.get(i).setQuality(dailyList.get(i).getQuality());
                     }
                 }
                 completeShowAdapter.setData(datas);
@@ -320,9 +315,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void getSevenData() {
         String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(searchName)) {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + searchName;
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + searchName;
         } else {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&days=7&location=北京";
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&days=7&location=北京";
         }
 
         HTTPCaller.getInstance().get(SevenDayBean.class, sevenDayUrl, null, new RequestDataCallback<SevenDayBean>() {
@@ -388,10 +383,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         }
                     }
                     binding.temperatureDisplay.setText(word);
-                    // An empty entry is appended to dailyList before the air data arrives. This
-                    // changes the size that setAireDaily checks.
-                    AirDailyBean.ResultsBean.DailyBean dailyBean1 = new AirDailyBean.ResultsBean.DailyBean();
-                    dailyList.add(dailyBean1);
+                    // dailyList is emptied before the air data arrives, so its day i is row i.
+                    dailyList.clear();
                     List<MyWeatherData> myWeatherData = new ArrayList<>();
                     for (int i = 0; i < daily.size(); i++) {
                         MyWeatherData weatherData = new MyWeatherData();
@@ -429,7 +422,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public void getQuality(String name) {
         HTTPCaller.getInstance().get(AirQualityBean.class,
-                "https://api.seniverse.com/v3/air/now.json?key=YOUR_SENIVERSE_API_KEY&location=" + name
+                Constants.WEATHER_URL + "/v3/air/now.json?key=YOUR_SENIVERSE_API_KEY&location=" + name
                 , null, new RequestDataCallback<AirQualityBean>() {
                     @Override
                     public void dataCallback(AirQualityBean responseBean) {
@@ -446,7 +439,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public void getlive(String name) {
         HTTPCaller.getInstance().get(LiveBean.class,
-                "https://api.seniverse.com/v3/life/suggestion.json?key=YOUR_SENIVERSE_API_KEY&location=" + name
+                Constants.WEATHER_URL + "/v3/life/suggestion.json?key=YOUR_SENIVERSE_API_KEY&location=" + name
                 , null, new RequestDataCallback<LiveBean>() {
                     @Override
                     public void dataCallback(LiveBean responseBean) {
@@ -590,9 +583,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void getAireDaily(String city, String air_level) {
         String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(searchName)) {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/hourly.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&hours=24&location=" + searchName;
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/hourly.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&hours=24&location=" + searchName;
         } else {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/hourly.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&hours=24&location=北京";
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/hourly.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&hours=24&location=北京";
         }
         HTTPCaller.getInstance().get(HourDailyBean.class, sevenDayUrl, null,
                 new RequestDataCallback<HourDailyBean>() {

@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 postParems.add(new NameValuePair("userid", ""));
             }
             HTTPCaller.getInstance().post(LoginBean.class
-                    , "http://203.0.113.10:8084/user/info/detail", null, postParems, new RequestDataCallback<LoginBean>() {
+                    , Constants.USER_URL + "/user/info/detail", null, postParems, new RequestDataCallback<LoginBean>() {
                         @Override
                         public void dataCallback(LoginBean bean) {
                             if (bean != null) {

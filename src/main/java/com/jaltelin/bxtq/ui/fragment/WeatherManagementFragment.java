@@ -94,9 +94,9 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
         // With no stored search name the request falls back to Beijing.
         String sp = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(sp)) {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + sp;
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + sp;
         } else {
-            sevenDayUrl = "https://api.seniverse.com/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=北京";
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=北京";
         }
 
 
@@ -114,7 +114,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
 
     public void getSevenDay(String search_name) {
         //获取7天的数据
-        HTTPCaller.getInstance().get(XinZhiSevenBean.class, "https://api.seniverse.com/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + search_name, null, new RequestDataCallback<XinZhiSevenBean>() {
+        HTTPCaller.getInstance().get(XinZhiSevenBean.class, Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + search_name, null, new RequestDataCallback<XinZhiSevenBean>() {
             @Override
             public void dataCallback(XinZhiSevenBean result) {
                 if (result != null) {
@@ -151,7 +151,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
 
     public void getAireDaily(String search_name) {
         //获取空气质量数据
-        HTTPCaller.getInstance().get(AirDailyBean.class, "https://api.seniverse.com/v3/air/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&location=" + search_name, null, new RequestDataCallback<AirDailyBean>() {
+        HTTPCaller.getInstance().get(AirDailyBean.class, Constants.WEATHER_URL + "/v3/air/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&location=" + search_name, null, new RequestDataCallback<AirDailyBean>() {
             @Override
             public void dataCallback(AirDailyBean result) {
                 // The seven-day request is started before the air result is checked, so it runs
@@ -169,6 +169,8 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
             // Only results being non-null is checked; an empty results list or a null daily list
             // throws here.
             List<AirDailyBean.ResultsBean.DailyBean> daily = mAirDailyBean.getResults().get(0).getDaily();
+            // The stored placeholder gives way to the service's days, so index i is day i.
+            dailyList.clear();
             dailyList.addAll(daily);//直接添加在末尾处
 
         }
@@ -177,7 +179,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
 
     public void getSun(String search_name) {
         //日出日落数据
-        HTTPCaller.getInstance().get(SunriseBean.class, "https://api.seniverse.com/v3/geo/sun.json?key=YOUR_SENIVERSE_KEY&location=" + search_name + "&language=zh-Hans&start=0&days=7", null, new RequestDataCallback<SunriseBean>() {
+        HTTPCaller.getInstance().get(SunriseBean.class, Constants.WEATHER_URL + "/v3/geo/sun.json?key=YOUR_SENIVERSE_KEY&location=" + search_name + "&language=zh-Hans&start=0&days=7", null, new RequestDataCallback<SunriseBean>() {
             @Override
             public void dataCallback(SunriseBean result) {
                 if (result != null) {
@@ -358,8 +360,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
                     AirDailyBean.ResultsBean.DailyBean dailyBean1 = new AirDailyBean.ResultsBean.DailyBean();
                     dailyBean1.setAqi(api);
                     dailyBean1.setQuality(quality);
-                    // The placeholder stays in dailyList, and later real air data is appended
-                    // after it, so index 0 keeps showing the stored values.
+                    // The placeholder stands in until the real air data replaces it.
                     dailyList.add(dailyBean1);
                 }
                 Log.e("tag", "setData: " + api);
