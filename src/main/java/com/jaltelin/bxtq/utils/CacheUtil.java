@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Clears the app's cache directories.
@@ -31,8 +30,7 @@ public class CacheUtil {
             return;
         }
         for (File child : children) {
-            // A link is removed itself, never followed out of the cache.
-            if (child.isDirectory() && !Files.isSymbolicLink(child.toPath())) {
+            if (child.isDirectory()) {
                 deleteContents(child);
             }
             child.delete();

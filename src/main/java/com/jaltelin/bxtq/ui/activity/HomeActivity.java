@@ -3,6 +3,7 @@ package com.jaltelin.bxtq.ui.activity;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jaltelin.bxtq.R;
 import com.jaltelin.bxtq.app.Constants;
@@ -17,6 +18,8 @@ import com.jaltelin.bxtq.ui.fragment.WeatherManagementFragment;
  * 首页: the bottom tabs switch the four fragments shown in tabcontent.
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
+    private Fragment current;
+
     @Override
     protected int getActivtiyLayoutId() {
         return R.layout.activity_home;
@@ -29,13 +32,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_main_home) {
-                    show(HomeFragment.newInstance("", ""));
+                    show("home", HomeFragment.newInstance("", ""));
                 } else if (checkedId == R.id.rb_main_instrument) {
-                    show(WeatherManagementFragment.newInstance("", ""));
+                    show("instrument", WeatherManagementFragment.newInstance("", ""));
                 } else if (checkedId == R.id.rb_main_flow) {
-                    show(CalendarFragment.newInstance("", ""));
+                    show("flow", CalendarFragment.newInstance("", ""));
                 } else if (checkedId == R.id.rb_main_mine) {
-                    show(MineFragment.newInstance("", ""));
+                    show("mine", MineFragment.newInstance("", ""));
                 }
             }
         });
@@ -48,9 +51,22 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     /**
-     * Puts the chosen tab's fragment in tabcontent; it loads its data as it resumes.
+     * Shows the tab's fragment, made the first time the tab is chosen, and hides the others; the
+     * fragments stay attached, so their pending answers still find their views.
      */
-    private void show(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.tabcontent, fragment).commitNow();
+    private void show(String tag, Fragment created) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (current != null) {
+            transaction.hide(current);
+        }
+        if (fragment == null) {
+            fragment = created;
+            transaction.add(R.id.tabcontent, fragment, tag);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commitNow();
+        current = fragment;
     }
 }
