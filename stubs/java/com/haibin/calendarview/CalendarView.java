@@ -22,6 +22,8 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         android.widget.CalendarView monthView = new android.widget.CalendarView(context);
+        // Opens on today's month.
+        monthView.setDate(System.currentTimeMillis());
         monthView.setOnDateChangeListener(new android.widget.CalendarView.OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(android.widget.CalendarView view, int year, int month, int dayOfMonth) {
