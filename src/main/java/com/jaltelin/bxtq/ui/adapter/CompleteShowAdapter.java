@@ -13,7 +13,6 @@ import com.jaltelin.bxtq.databinding.BetaWeatherBinding;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -76,7 +75,7 @@ public class CompleteShowAdapter extends RecyclerView.Adapter {
         } else if (position == 1) {
             itemBinding.date1.setText("明天");
         } else {
-            itemBinding.date1.setText(getDayofWeek(date));
+            itemBinding.date1.setText(WeatherMangerAdapter.getDayofWeek(date));
         }
         itemBinding.date2.setText(getMonthDay(date));
 
@@ -143,33 +142,6 @@ public class CompleteShowAdapter extends RecyclerView.Adapter {
             return time;
         }
         return new SimpleDateFormat("MM/dd", Locale.getDefault()).format(d);
-    }
-
-    /**
-     * The weekday of a "yyyy-MM-dd" date; today's when it does not parse.
-     */
-    private String getDayofWeek(String time) {
-        Calendar cal = Calendar.getInstance();
-        Date d = parseDate(time);
-        if (d != null) {
-            cal.setTime(d);
-        }
-        int i = cal.get(Calendar.DAY_OF_WEEK);
-        if (1 == i) {
-            return "周日";
-        } else if (2 == i) {
-            return "周一";
-        } else if (3 == i) {
-            return "周二";
-        } else if (4 == i) {
-            return "周三";
-        } else if (5 == i) {
-            return "周四";
-        } else if (6 == i) {
-            return "周五";
-        } else {
-            return "周六";
-        }
     }
 
     @Override

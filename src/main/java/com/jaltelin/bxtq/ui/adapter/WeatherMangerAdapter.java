@@ -43,7 +43,7 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
      * An empty string gives today's weekday. Text that fails to parse also falls back to today,
      * because the calendar keeps the current time. Calendar.DAY_OF_WEEK 1 is Sunday.
      */
-    private String getDayofWeek(String time) {
+    static String getDayofWeek(String time) {
 
         Calendar cal = Calendar.getInstance();
         if (time.equals("")) {
