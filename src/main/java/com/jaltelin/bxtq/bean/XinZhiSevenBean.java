@@ -21,52 +21,8 @@ public class XinZhiSevenBean implements Serializable {
             return daily;
         }
 
-        public static class DailyBean implements Serializable {
-            private String date;
-            private String text_day;
-            private String text_night;
-            private String high;
-            private String low;
-            private String wind_direction;
-            private String wind_speed;
-            private String humidity;
-            private String precip;
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getText_day() {
-                return text_day;
-            }
-
-            public String getText_night() {
-                return text_night;
-            }
-
-            public String getHigh() {
-                return high;
-            }
-
-            public String getLow() {
-                return low;
-            }
-
-            public String getWind_direction() {
-                return wind_direction;
-            }
-
-            public String getWind_speed() {
-                return wind_speed;
-            }
-
-            public String getHumidity() {
-                return humidity;
-            }
-
-            public String getPrecip() {
-                return precip;
-            }
+        /** The same day fields as the 7-day list reads. */
+        public static class DailyBean extends SevenDayBean.ResultsBean.DailyBean {
         }
     }
 }
