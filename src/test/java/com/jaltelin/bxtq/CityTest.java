@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltelin.bxtq.bean.ConsoladataBean;
@@ -97,9 +98,37 @@ public class CityTest {
         DBManager.getInstance(context).insertBrowsing(bean);
     }
 
+    /** Shows 气象工具 and waits for its first day's range and humidity. */
+    private View tools(HomeActivity activity, String range, String humidity) {
+        activity.findViewById(R.id.rb_main_instrument).performClick();
+        View tab = shownTab(activity);
+        TestSupport.waitFor(() -> range.equals(text(tab, R.id.management_tv)) && humidity.equals(text(tab, R.id.thermometer)));
+        return tab;
+    }
+
+    private static View shownTab(HomeActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
     @Test
-    public void searchedCityIsShownAtHomeAndListedInCityManagement() {
-        HomeActivity activity = launch();
+    public void searchedCityIsShownAtHomeInTheOtherTabsAndListedInCityManagement() {
+        // Quick taps straight after the start, before any answer; then 气象工具 and 我的 show 北京
+        // (我的 reads the low the home tab stores, so it is first opened after that).
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = home.get();
+        for (int tab : new int[]{R.id.rb_main_instrument, R.id.rb_main_flow, R.id.rb_main_home}) {
+            activity.findViewById(tab).performClick();
+        }
+        waitForHomeCity("北京");
+        tools(activity, "12°C~-2°C", "28%");
+        activity.findViewById(R.id.rb_main_mine).performClick();
+        assertEquals("今日温度-2℃", text(shownTab(activity), R.id.textPhone));
+        activity.findViewById(R.id.rb_main_home).performClick();
         City_ManagementActivity cities = follow(activity, R.id.image_add, City_ManagementActivity.class);
         home.pause();
         SearchActivity search = follow(cities, R.id.add_city, SearchActivity.class);
@@ -114,6 +143,16 @@ public class CityTest {
         home.resume();
         waitForHomeCity("杭州");
         assertEquals(1, DBManager.getInstance(activity).queryId("杭州").size());
+
+        // The tabs opened before show 杭州 now (weather.json days[0] and days[1]), and 我的 its low.
+        View days = tools(activity, "13°C~6°C", "74%");
+        TestSupport.waitFor(() -> ((RecyclerView) days.findViewById(R.id.recylayout)).getChildCount() == 7);
+        ((RecyclerView) days.findViewById(R.id.recylayout)).getChildAt(1).performClick();
+        assertEquals("86%", text(days, R.id.thermometer));
+        assertEquals("东", text(days, R.id.visible_degree));
+        activity.findViewById(R.id.rb_main_mine).performClick();
+        assertEquals("今日温度6℃", text(shownTab(activity), R.id.textPhone));
+        activity.findViewById(R.id.rb_main_home).performClick();
 
         // weather.json: 杭州 today 阴 6~13 (阴 -> yin icon); 北京 晴 -2~12 (no keyword -> fine icon)
         City_ManagementActivity again = follow(activity, R.id.image_add, City_ManagementActivity.class);

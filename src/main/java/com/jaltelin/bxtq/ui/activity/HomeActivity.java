@@ -15,7 +15,8 @@ import com.jaltelin.bxtq.ui.fragment.MineFragment;
 import com.jaltelin.bxtq.ui.fragment.WeatherManagementFragment;
 
 /**
- * 首页: the bottom tabs switch the four fragments shown in tabcontent.
+ * 首页: the bottom tabs switch the four fragments shown in tabcontent. A tab's fragment stays
+ * while the user switches tabs; the ones not shown are made afresh after another screen.
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private Fragment current;
@@ -48,6 +49,23 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     protected void initData() {
 
+    }
+
+    /**
+     * The shown city changes only in another screen, so on return the tabs not shown are dropped
+     * and made again, for the city shown now, when next chosen; the shown one stays.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (String tag : new String[]{"home", "instrument", "flow", "mine"}) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment != null && fragment != current) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNow();
     }
 
     /**
