@@ -11,12 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,7 +23,6 @@ import java.util.Map;
 public class UserServer {
     private final int port;
     private final JsonArray users;
-    private HttpServer server;
 
     public UserServer(int port, Path dataFile) throws IOException {
         this.port = port;
@@ -39,17 +35,7 @@ public class UserServer {
 
     /** Starts the server and returns its base URL, e.g. "http://127.0.0.1:8084". */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
+        return WeatherServer.listen(port, this::handle);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -41,7 +42,6 @@ public class WeatherServer {
     private final Gson gson = new Gson();
     private final int port;
     private final JsonObject cities;
-    private HttpServer server;
 
     public WeatherServer(int port, Path dataFile) throws IOException {
         this.port = port;
@@ -54,17 +54,15 @@ public class WeatherServer {
 
     /** Starts the server and returns its base URL, e.g. "http://127.0.0.1:8090". */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return listen(port, this::handle);
     }
 
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
+    /** Serves handler on 127.0.0.1:port (0 picks a free port) and returns the base URL. */
+    static String listen(int port, HttpHandler handler) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.createContext("/", handler);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
