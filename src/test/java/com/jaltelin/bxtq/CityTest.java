@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltelin.bxtq.bean.ConsoladataBean;
@@ -101,18 +100,9 @@ public class CityTest {
     /** Shows 气象工具 and waits for its first day's range and humidity. */
     private View tools(HomeActivity activity, String range, String humidity) {
         activity.findViewById(R.id.rb_main_instrument).performClick();
-        View tab = shownTab(activity);
+        View tab = TestSupport.shownTab(activity).getView();
         TestSupport.waitFor(() -> range.equals(text(tab, R.id.management_tv)) && humidity.equals(text(tab, R.id.thermometer)));
         return tab;
-    }
-
-    private static View shownTab(HomeActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no tab shown");
     }
 
     @Test
@@ -127,7 +117,7 @@ public class CityTest {
         waitForHomeCity("北京");
         tools(activity, "12°C~-2°C", "28%");
         activity.findViewById(R.id.rb_main_mine).performClick();
-        assertEquals("今日温度-2℃", text(shownTab(activity), R.id.textPhone));
+        assertEquals("今日温度-2℃", text(TestSupport.shownTab(activity).getView(), R.id.textPhone));
         activity.findViewById(R.id.rb_main_home).performClick();
         City_ManagementActivity cities = follow(activity, R.id.image_add, City_ManagementActivity.class);
         home.pause();
@@ -151,7 +141,7 @@ public class CityTest {
         assertEquals("86%", text(days, R.id.thermometer));
         assertEquals("东", text(days, R.id.visible_degree));
         activity.findViewById(R.id.rb_main_mine).performClick();
-        assertEquals("今日温度6℃", text(shownTab(activity), R.id.textPhone));
+        assertEquals("今日温度6℃", text(TestSupport.shownTab(activity).getView(), R.id.textPhone));
         activity.findViewById(R.id.rb_main_home).performClick();
 
         // weather.json: 杭州 today 阴 6~13 (阴 -> yin icon); 北京 晴 -2~12 (no keyword -> fine icon)

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
@@ -72,19 +71,19 @@ public class HomeTabTest {
         int[] tabs = {R.id.rb_main_home, R.id.rb_main_instrument, R.id.rb_main_flow, R.id.rb_main_mine};
         Class<?>[] shown = {HomeFragment.class, WeatherManagementFragment.class, CalendarFragment.class, MineFragment.class};
         assertSame(activity.findViewById(R.id.rg_main_tab), Constants.RADIO_GROUP);
-        assertTrue(shown(activity) instanceof HomeFragment);
+        assertTrue(TestSupport.shownTab(activity) instanceof HomeFragment);
         // Each tab is left before its answers arrive, as a quick user does.
         for (int i = 3; i >= 0; i--) {
             RadioButton tab = activity.findViewById(tabs[i]);
             assertEquals(names[i], tab.getText().toString());
             tab.performClick();
             assertTrue(tab.isChecked());
-            assertEquals(shown[i], shown(activity).getClass());
+            assertEquals(shown[i], TestSupport.shownTab(activity).getClass());
         }
         activity.findViewById(R.id.rb_main_mine).performClick();
         activity.findViewById(R.id.my_liitemone).performClick();
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_main_instrument)).isChecked());
-        assertTrue(shown(activity) instanceof WeatherManagementFragment);
+        assertTrue(TestSupport.shownTab(activity) instanceof WeatherManagementFragment);
         // The answers for the tabs already left must not crash the app.
         TestSupport.settle();
         // Nothing stored and no location: the home tab falls back to 北京.
@@ -234,15 +233,6 @@ public class HomeTabTest {
         }
         View view = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
         return view == null ? null : view.findViewById(R.id.recylayout);
-    }
-
-    private static Fragment shown(HomeActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     private static String text(Activity activity, int id) {

@@ -57,7 +57,7 @@ public class MineTest {
             click(activity, R.id.rb_main_mine);
             click(activity, rows[i][0]);
             assertEquals(rows[i][1], Constants.RADIO_GROUP.getCheckedRadioButtonId());
-            assertEquals(shown[i], shownTab(activity));
+            assertEquals(shown[i], TestSupport.shownTab(activity).getClass());
         }
     }
 
@@ -229,13 +229,6 @@ public class MineTest {
         Intent intent = shadowOf(from).peekNextStartedActivity();
         assertStarted(from, cls);
         return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    private static Class<?> shownTab(HomeActivity activity) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) return f.getClass();
-        }
-        return null;
     }
 
     /** Today's low of a city in the data file: what the home tab stores as "du". */

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaltelin.bxtq.app.Constants;
+import com.jaltelin.bxtq.ui.activity.HomeActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,6 +71,16 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The tab fragment the user sees in HomeActivity's tabcontent. */
+    public static Fragment shownTab(HomeActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     /** The texts of the shown TextViews under root, one a line. */

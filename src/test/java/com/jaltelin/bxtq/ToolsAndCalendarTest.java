@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -52,7 +51,7 @@ public class ToolsAndCalendarTest {
         // the home tab stores today's air quality, the stand-in for the first day's
         TestSupport.waitFor(() -> !SharedPreferencesUtil.getInstance(app).getSP("api").isEmpty());
         activity.findViewById(R.id.rb_main_instrument).performClick();
-        View screen = shownTab(activity);
+        View screen = TestSupport.shownTab(activity).getView();
         RecyclerView list = screen.findViewById(R.id.recylayout);
         TextView humidity = screen.findViewById(R.id.thermometer);
         TextView sunrise = screen.findViewById(R.id.weather_icon_sunrises_tv);
@@ -102,7 +101,7 @@ public class ToolsAndCalendarTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.rb_main_instrument).performClick();
         TestSupport.settle();
-        View screen = shownTab(activity);
+        View screen = TestSupport.shownTab(activity).getView();
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recylayout)).getChildCount());
         assertEquals("", text(screen.findViewById(R.id.management_tv)));
         assertEquals("", text(screen.findViewById(R.id.weather_icon_sunrises_tv)));
@@ -113,7 +112,7 @@ public class ToolsAndCalendarTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.rb_main_flow).performClick();
         TestSupport.settle();
-        View screen = shownTab(activity);
+        View screen = TestSupport.shownTab(activity).getView();
         assertLunar(screen, new Solar(new Date()).getLunar());
 
         android.widget.CalendarView month = (android.widget.CalendarView)
@@ -175,16 +174,6 @@ public class ToolsAndCalendarTest {
         assertEquals(LocalTime.parse(sun.get("sunrise").getAsString()).plusMinutes(offset).toString(), text(a.findViewById(R.id.weather_icon_sunrises_tv)));
         assertEquals(LocalTime.parse(sun.get("sunset").getAsString()).plusMinutes(offset).toString(), text(a.findViewById(R.id.sunset)));
         assertEquals(day.get("text_day").getAsString(), text(a.findViewById(R.id.weas)));
-    }
-
-    /** The root view of the tab the user sees (the fragment in tabcontent that is shown). */
-    private static View shownTab(HomeActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no tab shown");
     }
 
     private int white() {
