@@ -20,6 +20,7 @@ import com.jaltelin.bxtq.bean.ConsoladataBean;
 import com.jaltelin.bxtq.ui.activity.City_ManagementActivity;
 import com.jaltelin.bxtq.ui.activity.HomeActivity;
 import com.jaltelin.bxtq.ui.activity.SearchActivity;
+import com.jaltelin.bxtq.ui.adapter.SearchFlexAdapter;
 import com.jaltelin.bxtq.utils.DBManager;
 import com.jaltelin.bxtq.utils.SharedPreferencesUtil;
 
@@ -228,6 +229,9 @@ public class CityTest {
         assertEquals(hot[0], beijing.getText().toString());
         assertEquals("saved city 北京 is highlighted", blue, beijing.getCurrentTextColor());
         assertFalse("unsaved 上海 is not", blue == shanghai.getCurrentTextColor());
+        // a reused row that showed saved 北京 is plain again for unsaved 上海
+        ((SearchFlexAdapter) tags.getAdapter()).onBindViewHolder(tags.getChildViewHolder(row(search, R.id.sear_recycleview, 0)), 1);
+        assertFalse("reused row for 上海", blue == beijing.getCurrentTextColor());
 
         shanghai.performClick();
         assertEquals(hot[1], searchName());

@@ -84,11 +84,12 @@ public class ToolsAndCalendarTest {
         assertEquals(white(), ((TextView) list.getChildAt(2).findViewById(R.id.time_name)).getCurrentTextColor());
         assertTrue(white() != ((TextView) list.getChildAt(0).findViewById(R.id.time_name)).getCurrentTextColor());
 
-        // back to a plain day: the two-condition icons hide again
+        // back to a plain day: the two-condition icons hide again; 雨夹雪 takes the snow icon
         list.getChildAt(3).performClick();
         assertDay(screen, days[3], city, 3, days[3].get("aqi").getAsString() + days[3].get("quality").getAsString());
         assertEquals(View.GONE, screen.findViewById(R.id.low_gas).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.bo).getVisibility());
+        assertEquals(R.mipmap.xue, shadowOf(screen.findViewById(R.id.gas_standard).getBackground()).getCreatedFromResId());
 
         // the service sends 5 air days: the last day keeps its own weather and shows the 5th day's air
         list.getChildAt(6).performClick();

@@ -13,5 +13,5 @@ public class Constants {
     public static String WEATHER_URL = "https://api.seniverse.com";
 
     /** Base address of the user server. */
-    public static String USER_URL = "http://203.0.113.10:8084";
+    public static String USER_URL = "https://203.0.113.10:8084";
 }

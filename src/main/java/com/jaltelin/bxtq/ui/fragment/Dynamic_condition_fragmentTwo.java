@@ -38,8 +38,8 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
 
     /**
      * Fills the row from the first result only. Mode 1 shows indices 0–11, the opposite of
-     * Dynamic_condition_fragment. Any other mode shows index 12 up to size - 2; with 24 entries
-     * that is 12–22, or 11 items. Mode 1 needs at least 12 hourly entries.
+     * Dynamic_condition_fragment. Any other mode shows index 12 to the end; with 24 entries
+     * that is 12–23, or 12 items. Mode 1 needs at least 12 hourly entries.
      */
     private void setAireDaily(HourDailyBean dailyBean) {
         List<HourDailyBean.ResultsBean.HourlyBean> times = new ArrayList<>();
@@ -51,7 +51,7 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
                     times.add(hourly.get(i));
                 }
             } else {
-                for (int i = 12; i < hourly.size() - 1; i++) {
+                for (int i = 12; i < hourly.size(); i++) {
                     times.add(hourly.get(i));
                 }
             }

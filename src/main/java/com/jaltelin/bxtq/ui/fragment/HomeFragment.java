@@ -201,10 +201,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 binding.sunset.setText("日落 " + sun.get(0).getSunset());
                 // Both times are parsed as "HH:mm" with no date, so only the time of day is
                 // compared. For example, at 19:05 against a sunset of "18:30" the first stamp is
-                // larger and the night background is loaded.
+                // larger and the night background is loaded, as it is before sunrise.
                 long stamp = dateToStamp(getNowTime());
                 long stamp1 = dateToStamp(sun.get(0).getSunset());
-                if (stamp > stamp1) {
+                if (stamp > stamp1 || stamp < dateToStamp(sun.get(0).getSunrise())) {
                     Glide.with(getActivity()).asGif().load(R.drawable.night).thumbnail(0.1f).into(binding.backImg);
                 }
                 binding.backImg.setRadius(20);
@@ -568,7 +568,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             } else if (text.contains("雨")) {
                 Glide.with(getActivity()).asGif().load(R.drawable.xiayu).thumbnail(0.1f).into(binding.backImg);
             } else if (text.contains("云")) {
-                Glide.with(getActivity()).asGif().load(R.drawable.xue).thumbnail(0.1f).into(binding.backImg);
+                Glide.with(getActivity()).asGif().load(R.drawable.qing).thumbnail(0.1f).into(binding.backImg);
             } else {
                 Glide.with(getActivity()).asGif().load(R.drawable.qing).thumbnail(0.1f).into(binding.backImg);
             }
@@ -596,10 +596,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             List<HourDailyBean.ResultsBean.HourlyBean> hourlyBeans = new ArrayList<>();
                             if (responseBean.getResults() != null) {
                                 hourlyBeans.addAll(responseBean.getResults().get(0).getHourly());
+                                boolean built = customTabList.size() > 0;
                                 initTabCustomAndViewPager(city, hourlyBeans, air_level);
-                                // This runs on every successful hourly response, so each refresh
-                                // adds another pair of page and tab listeners.
-                                initListeners();
+                                // The page and tab listeners are added once, with the tabs.
+                                if (!built) {
+                                    initListeners();
+                                }
                             }
                         }
                     }

@@ -289,7 +289,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
                 icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
             } else if (text_day.contains("冰")) {
                 icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
-            } else if (text_day.equals("雪")) {
+            } else if (text_day.contains("雪")) {
                 icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
             } else if (text_day.contains("沙")) {
                 icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
@@ -311,7 +311,7 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
                 ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
             } else if (text_night.contains("冰")) {
                 ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
-            } else if (text_night.equals("雪")) {
+            } else if (text_night.contains("雪")) {
                 ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
             } else if (text_night.contains("沙")) {
                 ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
