@@ -1,7 +1,6 @@
 package com.jaltelin.bxtq.ui.adapter;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +57,7 @@ public class SearchFlexAdapter extends RecyclerView.Adapter {
         // The database is queried again on every bind. Matching is exact string equality, and
         // several matches just apply the same style again. A reused row starts in the plain style.
         holder1.tag_text.setTextColor(mActivity.getResources().getColor(R.color.black_gray));
-        holder1.lin_back.setBackgroundColor(Color.parseColor("#F2F2F2"));
+        holder1.lin_back.setBackgroundColor(mActivity.getResources().getColor(R.color.search_tag_back));
         List<ConsoladataBean> topicMos = DBManager.getInstance(mActivity).queryAllTopicMo();
         for (int i = 0; i < topicMos.size(); i++) {
             if (norList[position].equals(topicMos.get(i).getName())) {

@@ -596,12 +596,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             List<HourDailyBean.ResultsBean.HourlyBean> hourlyBeans = new ArrayList<>();
                             if (responseBean.getResults() != null) {
                                 hourlyBeans.addAll(responseBean.getResults().get(0).getHourly());
-                                boolean built = customTabList.size() > 0;
                                 initTabCustomAndViewPager(city, hourlyBeans, air_level);
-                                // The page and tab listeners are added once, with the tabs.
-                                if (!built) {
-                                    initListeners();
-                                }
                             }
                         }
                     }
@@ -651,6 +646,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             fragmentss.add(fragments);
             pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentss);
             binding.pageview.setAdapter(pagerAdapter);
+            // The page and tab listeners are added once, with the tabs.
+            initListeners();
         }
     }
 
