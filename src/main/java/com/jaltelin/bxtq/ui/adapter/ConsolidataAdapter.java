@@ -197,12 +197,12 @@ public class  ConsolidataAdapter extends RecyclerView.Adapter {
 
         ViewHolder(View inflate) {
             super(inflate);
-            mTheMunicipalTe = (TextView) inflate.findViewById(R.id.the_municipal_te);
-            mPositionThe = (ImageView) inflate.findViewById(R.id.Position_The);
-            mTemperatureTe = (TextView) inflate.findViewById(R.id.temperature_te);
-            mWeatherIconFineImg = (ImageView) inflate.findViewById(R.id.gas_standard);
-            remove = (ImageView) inflate.findViewById(R.id.remove);
-            remind = (TextView) inflate.findViewById(R.id.remind);
+            mTheMunicipalTe = inflate.findViewById(R.id.the_municipal_te);
+            mPositionThe = inflate.findViewById(R.id.Position_The);
+            mTemperatureTe = inflate.findViewById(R.id.temperature_te);
+            mWeatherIconFineImg = inflate.findViewById(R.id.gas_standard);
+            remove = inflate.findViewById(R.id.remove);
+            remind = inflate.findViewById(R.id.remind);
         }
     }
 }

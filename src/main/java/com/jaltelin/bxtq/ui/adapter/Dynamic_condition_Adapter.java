@@ -215,15 +215,15 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTimeName = (TextView) itemView.findViewById(R.id.time_name);
+            mTimeName = itemView.findViewById(R.id.time_name);
 
-            mWeatherIconFineImg = (ImageView) itemView.findViewById(R.id.weather_icon_fine_img);
+            mWeatherIconFineImg = itemView.findViewById(R.id.weather_icon_fine_img);
 
-            mQualityType = (TextView) itemView.findViewById(R.id.quality_type);
-            mQualityTv = (TextView) itemView.findViewById(R.id.quality_tv);
+            mQualityType = itemView.findViewById(R.id.quality_type);
+            mQualityTv = itemView.findViewById(R.id.quality_tv);
 
 
-            dynanmic_conlidition_item = (LinearLayout) itemView.findViewById(R.id.dynanmic_conlidition_item);
+            dynanmic_conlidition_item = itemView.findViewById(R.id.dynanmic_conlidition_item);
 
 
         }

@@ -84,8 +84,8 @@ public class SearchFlexAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tag_text = (TextView) itemView.findViewById(R.id.tag_text);
-            lin_back = (LinearLayout) itemView.findViewById(R.id.lin_back);
+            tag_text = itemView.findViewById(R.id.tag_text);
+            lin_back = itemView.findViewById(R.id.lin_back);
         }
     }
 

@@ -174,9 +174,9 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
 
         ViewHolder(View itemView) {
             super(itemView);
-            mTimeName = (TextView) itemView.findViewById(R.id.time_name);
-            mQualityType = (TextView) itemView.findViewById(R.id.quality_type);
-            dynanmic_conlidition_item = (LinearLayout) itemView.findViewById(R.id.dynanmic_conlidition_item);
+            mTimeName = itemView.findViewById(R.id.time_name);
+            mQualityType = itemView.findViewById(R.id.quality_type);
+            dynanmic_conlidition_item = itemView.findViewById(R.id.dynanmic_conlidition_item);
 
         }
     }
