@@ -59,8 +59,7 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dynanmic_condition_item, null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
     public static Date stringToDate(String dateStr,String formatStr)throws ParseException{
         DateFormat sdf = new SimpleDateFormat(formatStr);
@@ -69,13 +68,11 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder myViewHolder = (ViewHolder) holder;
-        String aqiCount = city;
         String aqiOfLocation = modeList.get(position).getTime();//时间
-        String mqualityType = modeList.get(position).getWind_direction();//风向
         String weatherType = modeList.get(position).getText();
         String huaxian = modeList.get(position).getTemperature();
         myViewHolder.mQualityType.setText(huaxian+"\u2103");
-        myViewHolder.mQualityTv.setText(aqiCount);
+        myViewHolder.mQualityTv.setText(city);
         // The icon comes from the first keyword found in the weather text, so order matters. For
         // example, a text containing both 阴 and 雨 gets the 阴 icon. Text with no listed keyword
         // gets the default fine-weather icon.
@@ -115,8 +112,7 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
             }
             myViewHolder.mQualityTv.setText(cityName);
         }
-        String timeTwo = dealDateFormat(aqiOfLocation);
-        myViewHolder.mTimeName.setText(timeTwo);
+        myViewHolder.mTimeName.setText(dealDateFormat(aqiOfLocation));
         // A Randem of 1 selects the quality background and 2 selects quality_lan. Any other value
         // sets no background here.
         if (modeList.get(position).getRandem() == 1) {
@@ -144,8 +140,7 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
         Date date1 = null;
         DateFormat df2 = null;
         try {
-            DateFormat df1 ;
-            df1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+ss:00");
+            DateFormat df1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+ss:00");
             date1 = df1.parse(oldDate);
             df2 = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK);
         } catch (ParseException e1) {
@@ -158,8 +153,7 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         df2 = new SimpleDateFormat("HH:mm");
-        String date2 = df2.format(date1);
-        return date2;
+        return df2.format(date1);
     }
 
     /**
@@ -173,9 +167,7 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
         Date d;
         try {
             d = sdf.parse(user_time);
-            long l = d.getTime();
-            String str = String.valueOf(l);
-            re_time = str.substring(0, 10);
+            re_time = String.valueOf(d.getTime()).substring(0, 10);
         } catch (ParseException e) {
         }
         return re_time;

@@ -36,8 +36,7 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.temperature_managementitem, null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
     /**
      * An empty string gives today's weekday. Text that fails to parse also falls back to today,
@@ -82,7 +81,6 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder myViewHolder = (ViewHolder) holder;
         String locationTime = modeList.get(position).getDate();//日期
-        String w = getDayofWeek(locationTime);
         // The first two rows are labelled today and tomorrow by position, not by their dates, so
         // the list is expected to start with today.
         if (position == 0) {
@@ -90,7 +88,7 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
         } else if (position == 1) {
             myViewHolder.mTimeName.setText("明天");
         } else {
-            myViewHolder.mTimeName.setText(w);
+            myViewHolder.mTimeName.setText(getDayofWeek(locationTime));
         }
         // Shows the last dash-separated part of the date, so "yyyy-MM-dd" text shows its dd part.
         String[] sourceStrArray = locationTime.split("-");

@@ -182,13 +182,11 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
     private void loadExpressAd(String codeid, int width, int height) {
         // Clears any earlier banner before a new request, so an old ad is not left showing.
         binding.expressContainer.removeAllViews();
-        float expressViewWidth = width;
-        float expressViewHeight = height;
         //step4:创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeid) //广告位id
                 .setAdCount(1) //请求1条广告
-                .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight) //期望模板广告view的size,单位dp
+                .setExpressViewAcceptedSize(width, height) //期望模板广告view的size,单位dp
                 .build();
         //step5:请求广告
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {

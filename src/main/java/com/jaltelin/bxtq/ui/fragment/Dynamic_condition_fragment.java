@@ -150,7 +150,6 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = param2;
             mParam3 = getArguments().getInt(ARG_PARAM3);
-            String aire_level = getArguments().getString("air_level");
             setDatas();
         }
 

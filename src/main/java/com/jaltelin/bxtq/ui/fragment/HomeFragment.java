@@ -214,14 +214,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     public static String getNowTimes() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分");
-        String str = formatter.format(new Date(System.currentTimeMillis()));
-        return str;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     public static String getNowTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String str = formatter.format(new Date(System.currentTimeMillis()));
-        return str;
+        return formatter.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -237,8 +235,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             e.printStackTrace();
         }
         // 时间戳值，毫秒
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**
