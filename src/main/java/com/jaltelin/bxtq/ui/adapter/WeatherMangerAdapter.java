@@ -40,7 +40,7 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
     }
     /**
      * An empty string gives today's weekday. Text that fails to parse also falls back to today,
-     * because the calendar keeps the current time. Calendar.DAY_OF_WEEK 1 is Sunday.
+     * because the calendar keeps the current time.
      */
     static String getDayofWeek(String time) {
 
@@ -61,17 +61,17 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
         }
         int i = cal.get(Calendar.DAY_OF_WEEK);
 
-        if (1 == i) {
+        if (Calendar.SUNDAY == i) {
             return "周日";
-        } else if (2 == i) {
+        } else if (Calendar.MONDAY == i) {
             return "周一";
-        } else if (3 == i) {
+        } else if (Calendar.TUESDAY == i) {
             return "周二";
-        } else if (4 == i) {
+        } else if (Calendar.WEDNESDAY == i) {
             return "周三";
-        } else if (5 == i) {
+        } else if (Calendar.THURSDAY == i) {
             return "周四";
-        } else if (6 == i) {
+        } else if (Calendar.FRIDAY == i) {
             return "周五";
         } else {
             return "周六";
