@@ -23,24 +23,24 @@ import java.util.Locale;
 
 /**
  * Binds hourly forecast entries into rows showing the time as HH:mm, the temperature in degrees
- * Celsius, a weather icon and a city label.
+ * Celsius, a weather icon and an air quality label.
  */
 public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
     private Context context;
     private OnAdapterClickListener onAdapterClickListener;
     List<HourDailyBean.ResultsBean.HourlyBean> modeList;
-    private String city;
+    private String airLevel;
     private List<HourDailyBean.ResultsBean.HourlyBean> dailyBeans;
-    private int cityFlag;
-    private String cityName;
+    private int timeMode;
+    private String quality;
 
-    public Dynamic_condition_Adapter(Context context, List<HourDailyBean.ResultsBean.HourlyBean> modeList,String city,List<HourDailyBean.ResultsBean.HourlyBean> dailyBeans,int cityFlag,String cityName) {
+    public Dynamic_condition_Adapter(Context context, List<HourDailyBean.ResultsBean.HourlyBean> modeList,String airLevel,List<HourDailyBean.ResultsBean.HourlyBean> dailyBeans,int timeMode,String quality) {
         this.context = context;
         this.modeList = modeList;
-        this.city = city;
+        this.airLevel = airLevel;
         this.dailyBeans = dailyBeans;
-        this.cityFlag = cityFlag;
-        this.cityName = cityName;
+        this.timeMode = timeMode;
+        this.quality = quality;
     }
 
 
@@ -48,12 +48,12 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
      * Replaces all five data fields together and redraws every row, since any of them can change
      * the text or icon of each row.
      */
-    public void setDailyBeans(List<HourDailyBean.ResultsBean.HourlyBean> modeList,String city,List<HourDailyBean.ResultsBean.HourlyBean> dailyBeans,int cityFlag,String cityName){
+    public void setDailyBeans(List<HourDailyBean.ResultsBean.HourlyBean> modeList,String airLevel,List<HourDailyBean.ResultsBean.HourlyBean> dailyBeans,int timeMode,String quality){
         this.modeList = modeList;
-        this.city = city;
+        this.airLevel = airLevel;
         this.dailyBeans = dailyBeans;
-        this.cityFlag = cityFlag;
-        this.cityName = cityName;
+        this.timeMode = timeMode;
+        this.quality = quality;
         notifyDataSetChanged();
     }
     @Override
@@ -68,11 +68,11 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder myViewHolder = (ViewHolder) holder;
-        String aqiOfLocation = modeList.get(position).getTime();//时间
+        String time = modeList.get(position).getTime();//时间
         String weatherType = modeList.get(position).getText();
-        String huaxian = modeList.get(position).getTemperature();
-        myViewHolder.mQualityType.setText(huaxian+"\u2103");
-        myViewHolder.mQualityTv.setText(city);
+        String temperature = modeList.get(position).getTemperature();
+        myViewHolder.mQualityType.setText(temperature+"\u2103");
+        myViewHolder.mQualityTv.setText(airLevel);
         // The icon comes from the first keyword found in the weather text, so order matters. For
         // example, a text containing both 阴 and 雨 gets the 阴 icon. Text with no listed keyword
         // gets the default fine-weather icon.
@@ -98,21 +98,21 @@ public class Dynamic_condition_Adapter extends RecyclerView.Adapter {
             myViewHolder.mWeatherIconFineImg.setBackground(context.getResources().getDrawable(R.mipmap.weather_icon_fine));
         }
 
-        // With cityFlag 1 the label shows city, and with any other value it shows cityName. Only
-        // the text before the first 污 is kept, so "北京污染" becomes "北京". The trimmed value is
+        // With timeMode 1 the label shows airLevel, and with any other value it shows quality. Only
+        // the text before the first 污 is kept, so "轻度污染" becomes "轻度". The trimmed value is
         // written back to the field, so later rows read it already trimmed.
-        if (cityFlag == 1) {
-            if(city.contains("污")){
-                city = city.split("污")[0];
+        if (timeMode == 1) {
+            if(airLevel.contains("污")){
+                airLevel = airLevel.split("污")[0];
             }
-            myViewHolder.mQualityTv.setText(city);
+            myViewHolder.mQualityTv.setText(airLevel);
         } else {
-            if(cityName.contains("污")){
-                cityName = cityName.split("污")[0];
+            if(quality.contains("污")){
+                quality = quality.split("污")[0];
             }
-            myViewHolder.mQualityTv.setText(cityName);
+            myViewHolder.mQualityTv.setText(quality);
         }
-        myViewHolder.mTimeName.setText(dealDateFormat(aqiOfLocation));
+        myViewHolder.mTimeName.setText(dealDateFormat(time));
         // A Randem of 1 selects the quality background and 2 selects quality_lan. Any other value
         // sets no background here.
         if (modeList.get(position).getRandem() == 1) {

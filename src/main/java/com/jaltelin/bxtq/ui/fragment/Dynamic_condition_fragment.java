@@ -36,19 +36,19 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
 
     private HourDailyBean hourDailyBean;
     private String sevenDayUrl;
-    private String mParam1;
-    private int mParam3;
+    private String quality;
+    private int timeMode;
     private Dynamic_condition_Adapter condition_adapter;
     private RecyclerView mRecylayout;
     private String air_level;
-    private List<HourDailyBean.ResultsBean.HourlyBean> mParam2;
+    private List<HourDailyBean.ResultsBean.HourlyBean> hourlyList;
 
     /**
      * With a saved searchName, asks for 24 hourly entries for that location; otherwise asks for 7
      * daily entries for a fixed city. The reply arrives later on the callback, and a null reply
      * leaves hourDailyBean unchanged.
      */
-    public void getAireDaily(String cityname) {
+    public void getHourly(String cityname) {
         String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(searchName)) {
             sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/hourly.json?key=" + "YOUR_SENIVERSE_KEY" +
@@ -61,7 +61,7 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
                     "&location=北京";
 
         }
-        Log.e("tag", "getAireDaily: " + mParam3);
+        Log.e("tag", "getHourly: " + timeMode);
         HTTPCaller.getInstance().get(
                 HourDailyBean.class,
                 sevenDayUrl,
@@ -82,24 +82,24 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
     }
 
     /**
-     * Shows half of the hourly list in a horizontal row. When mParam3 == 1 (the 今日动态 tab) it
+     * Shows half of the hourly list in a horizontal row. When timeMode == 1 (the 今日动态 tab) it
      * shows indices 0–11, the next 12 hours; otherwise it shows index 12 to the end. With 24
-     * entries that is 0–11 or 12–23. Mode 1 needs at least 12 entries in mParam2.
+     * entries that is 0–11 or 12–23. Mode 1 needs at least 12 entries in hourlyList.
      */
     public void setDatas() {
         List<HourDailyBean.ResultsBean.HourlyBean> hourly = new ArrayList<>();
-        if (mParam3 == 1) {
+        if (timeMode == 1) {
             for (int i = 0; i < 12; i++) {
-                hourly.add(mParam2.get(i));
+                hourly.add(hourlyList.get(i));
             }
         } else {
-            for (int i = 12; i < mParam2.size(); i++) {
-                hourly.add(mParam2.get(i));
+            for (int i = 12; i < hourlyList.size(); i++) {
+                hourly.add(hourlyList.get(i));
             }
         }
         // A new adapter is built on each call, and the same list goes in as both list arguments.
         condition_adapter = new Dynamic_condition_Adapter(getContext(), hourly, air_level,
-                hourly, mParam3, mParam1);
+                hourly, timeMode, quality);
         binding.recylayout.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recylayout.setAdapter(condition_adapter);
         condition_adapter.notifyDataSetChanged();
@@ -142,14 +142,14 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
     }
 
     /**
-     * The list comes from param2, but the label and the mode are still read from the arguments;
+     * The list comes from param2, but the quality and the mode are still read from the arguments;
      * city_name, timemodde and level are not read. Nothing happens when there are no arguments.
      */
     public void setDatas(String city_name, List<HourDailyBean.ResultsBean.HourlyBean> param2, int timemodde, String level) {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = param2;
-            mParam3 = getArguments().getInt(ARG_PARAM3);
+            quality = getArguments().getString(ARG_PARAM1);
+            hourlyList = param2;
+            timeMode = getArguments().getInt(ARG_PARAM3);
             setDatas();
         }
 
@@ -161,9 +161,9 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
      */
     public void setData() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = (List<HourDailyBean.ResultsBean.HourlyBean>) getArguments().getSerializable(ARG_PARAM2);
-            mParam3 = getArguments().getInt(ARG_PARAM3);
+            quality = getArguments().getString(ARG_PARAM1);
+            hourlyList = (List<HourDailyBean.ResultsBean.HourlyBean>) getArguments().getSerializable(ARG_PARAM2);
+            timeMode = getArguments().getInt(ARG_PARAM3);
             air_level = getArguments().getString("air_level");
 
         }
@@ -175,13 +175,13 @@ public class Dynamic_condition_fragment extends BaseFragment<DynamicConditionLaB
      * Instance method that returns a new fragment. The list must be Serializable, for example an
      * ArrayList, or the cast fails.
      */
-    public Dynamic_condition_fragment newInstance(String param1, List<HourDailyBean.ResultsBean.HourlyBean> mParam2, int aire_number, String air_level) {
+    public Dynamic_condition_fragment newInstance(String quality, List<HourDailyBean.ResultsBean.HourlyBean> hourlyList, int timeMode, String air_level) {
         Dynamic_condition_fragment fragment = new Dynamic_condition_fragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, quality);
         args.putString("air_level", air_level);
-        args.putInt(ARG_PARAM3, aire_number);
-        args.putSerializable(ARG_PARAM2, (Serializable) mParam2);
+        args.putInt(ARG_PARAM3, timeMode);
+        args.putSerializable(ARG_PARAM2, (Serializable) hourlyList);
         fragment.setArguments(args);
         return fragment;
     }

@@ -25,12 +25,12 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
     private static final String ARG_PARAM3 = "param3";
 
     private String sevenDayUrl;
-    private String mParam1;
-    private int mParam3;
+    private String quality;
+    private int timeMode;
     private Dynamic_condition_Adapter condition_adapter;
     private RecyclerView mRecylayout;
     private String air_level;
-    private SevenDayBean.ResultsBean.DailyBean mParam2;
+    private SevenDayBean.ResultsBean.DailyBean dailyBean;
 
     public Dynamic_condition_fragmentTwo() {
 
@@ -41,12 +41,12 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
      * Dynamic_condition_fragment. Any other mode shows index 12 to the end; with 24 entries
      * that is 12–23, or 12 items. Mode 1 needs at least 12 hourly entries.
      */
-    private void setAireDaily(HourDailyBean dailyBean) {
+    private void setHourly(HourDailyBean hourDailyBean) {
         List<HourDailyBean.ResultsBean.HourlyBean> times = new ArrayList<>();
-        if (dailyBean.getResults() != null) {
+        if (hourDailyBean.getResults() != null) {
 
-            List<HourDailyBean.ResultsBean.HourlyBean> hourly = dailyBean.getResults().get(0).getHourly();
-            if (mParam3 == 1) {
+            List<HourDailyBean.ResultsBean.HourlyBean> hourly = hourDailyBean.getResults().get(0).getHourly();
+            if (timeMode == 1) {
                 for (int i = 0; i < 12; i++) {
                     times.add(hourly.get(i));
                 }
@@ -56,7 +56,7 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
                 }
             }
             condition_adapter = new Dynamic_condition_Adapter(getContext(), times, air_level,
-                    times, mParam3, mParam1);
+                    times, timeMode, quality);
             binding.recylayout.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.recylayout.setAdapter(condition_adapter);
             condition_adapter.setOnAdapterClickListener(new Dynamic_condition_Adapter.OnAdapterClickListener() {
@@ -97,16 +97,16 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
 
     public void setData() {
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = (SevenDayBean.ResultsBean.DailyBean) getArguments().getSerializable(ARG_PARAM2);
-            mParam3 = getArguments().getInt(ARG_PARAM3);
+            quality = getArguments().getString(ARG_PARAM1);
+            dailyBean = (SevenDayBean.ResultsBean.DailyBean) getArguments().getSerializable(ARG_PARAM2);
+            timeMode = getArguments().getInt(ARG_PARAM3);
             air_level = getArguments().getString("air_level");
 
         }
-        getAireDaily("北京");
+        getHourly("北京");
     }
 
-    public void getAireDaily(String cityname) {
+    public void getHourly(String cityname) {
     }
 
     public void setDatas(String city_name, SevenDayBean.ResultsBean.DailyBean param2, int timemodde, String level) {
@@ -118,13 +118,13 @@ public class Dynamic_condition_fragmentTwo extends BaseFragment<DynamicCondition
      * Instance method that returns a new fragment. putSerializable accepts DailyBean without a
      * cast, so DailyBean implements Serializable.
      */
-    public Dynamic_condition_fragmentTwo newInstance(String param1, SevenDayBean.ResultsBean.DailyBean mParam2, int aire_number, String air_level) {
+    public Dynamic_condition_fragmentTwo newInstance(String quality, SevenDayBean.ResultsBean.DailyBean dailyBean, int timeMode, String air_level) {
         Dynamic_condition_fragmentTwo fragment = new Dynamic_condition_fragmentTwo();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, quality);
         args.putString("air_level", air_level);
-        args.putInt(ARG_PARAM3, aire_number);
-        args.putSerializable(ARG_PARAM2, mParam2);
+        args.putInt(ARG_PARAM3, timeMode);
+        args.putSerializable(ARG_PARAM2, dailyBean);
         fragment.setArguments(args);
         return fragment;
     }

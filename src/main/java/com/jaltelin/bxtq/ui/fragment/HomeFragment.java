@@ -70,9 +70,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private ViewPagerAdapter pagerAdapter;
     List<View> customTabList = new ArrayList<>();
-    private Dynamic_condition_fragment fragment;
-    private Dynamic_condition_fragment fragments;
-    private List<Fragment> fragmentss;
+    private Dynamic_condition_fragment todayFragment;
+    private Dynamic_condition_fragment tomorrowFragment;
+    private List<Fragment> pageFragments;
     private DisplayMetrics dm;
     private int mScreenWidth;
     private String sevenDayUrl;
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         StatusBarUtil.transparencyBar(getActivity());
         StatusBarUtil.StatusBarLightMode(getActivity());
 
-        fragmentss = new ArrayList<>();
+        pageFragments = new ArrayList<>();
         binding.imageAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,9 +303,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 }
                 completeShowAdapter.setData(datas);
             }
-            // Goes on to the hourly request. The first day's quality is passed as the city
-            // argument.
-            getAireDaily(daily.get(0).getQuality(), air_level);
+            // Goes on to the hourly request with the first day's quality.
+            getHourly(daily.get(0).getQuality(), air_level);
         }
     }
 
@@ -425,7 +424,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     public void dataCallback(AirQualityBean responseBean) {
                         if (responseBean != null) {
                             Log.i("ansen", "获取用户信息:AirDailyBean" + responseBean);
-                            setQuailty(responseBean, name);
+                            setQuality(responseBean, name);
                         }
                     }
                 });
@@ -508,7 +507,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
     }
 
-    private void setQuailty(AirQualityBean responseBean, String name) {
+    private void setQuality(AirQualityBean responseBean, String name) {
         if (responseBean != null) {
             List<AirQualityBean.ResultsBean> results = responseBean.getResults();
             if (results != null) {
@@ -577,7 +576,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     /**
      * 天气动态
      */
-    public void getAireDaily(String city, String air_level) {
+    public void getHourly(String quality, String air_level) {
         String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
         if (!TextUtils.isEmpty(searchName)) {
             sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/hourly.json?key=YOUR_SENIVERSE_API_KEY&language=zh-Hans&unit=c&start=0&hours=24&location=" + searchName;
@@ -593,7 +592,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             List<HourDailyBean.ResultsBean.HourlyBean> hourlyBeans = new ArrayList<>();
                             if (responseBean.getResults() != null) {
                                 hourlyBeans.addAll(responseBean.getResults().get(0).getHourly());
-                                initTabCustomAndViewPager(city, hourlyBeans, air_level);
+                                initTabCustomAndViewPager(quality, hourlyBeans, air_level);
                             }
                         }
                     }
@@ -606,13 +605,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * A non-empty customTabList means the tabs and pages were already built. In that case only new
      * data is pushed into the two existing fragments.
      */
-    private void initTabCustomAndViewPager(String city, List<HourDailyBean.ResultsBean.HourlyBean> hourlyBeans, String air_level) {
+    private void initTabCustomAndViewPager(String quality, List<HourDailyBean.ResultsBean.HourlyBean> hourlyBeans, String air_level) {
         if (customTabList.size() > 0) {
-            if (fragment != null) {
-                fragment.setDatas(city, hourlyBeans, 1, air_level);
+            if (todayFragment != null) {
+                todayFragment.setDatas(quality, hourlyBeans, 1, air_level);
             }
-            if (fragments != null) {
-                fragments.setDatas(city, hourlyBeans, 0, air_level);
+            if (tomorrowFragment != null) {
+                tomorrowFragment.setDatas(quality, hourlyBeans, 0, air_level);
             }
         } else {
             // The loop runs once, so only the i == 0 branch is used. The "今日动态" tab starts checked
@@ -635,13 +634,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             // "今日动态" is the first tab and is paired with the fragment given flag 1. "明日动态" is
             // paired with the one given flag 0. The page order must match the tab order.
-            fragment = new Dynamic_condition_fragment().newInstance(city, hourlyBeans, 1, air_level);
-            fragments = new Dynamic_condition_fragment().newInstance(city, hourlyBeans, 0, air_level);
+            todayFragment = new Dynamic_condition_fragment().newInstance(quality, hourlyBeans, 1, air_level);
+            tomorrowFragment = new Dynamic_condition_fragment().newInstance(quality, hourlyBeans, 0, air_level);
             customTabList.add(careTabView);
             binding.tabCustom.addTab(binding.tabCustom.newTab().setCustomView(careTabView));
-            fragmentss.add(fragment);
-            fragmentss.add(fragments);
-            pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentss);
+            pageFragments.add(todayFragment);
+            pageFragments.add(tomorrowFragment);
+            pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), pageFragments);
             binding.pageview.setAdapter(pagerAdapter);
             // The page and tab listeners are added once, with the tabs.
             initListeners();
