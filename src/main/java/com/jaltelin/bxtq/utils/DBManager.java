@@ -78,7 +78,7 @@ public class DBManager extends SQLiteOpenHelper {
     /**
      * All rows in insertion order.
      */
-    public List<ConsoladataBean> queryAllTopicMo() {
+    public List<ConsoladataBean> queryAllCities() {
         Cursor cursor = getReadableDatabase().query(TABLE, null, null, null, null, null, "id ASC");
         return readRows(cursor);
     }

@@ -100,7 +100,7 @@ public class City_ManagementActivity extends BaseActivity<ActivityCityManagement
     @Override
     protected void onResume() {
         super.onResume();
-        list = DBManager.getInstance(this).queryAllTopicMo();
+        list = DBManager.getInstance(this).queryAllCities();
         adapter.setData(list);
     }
 

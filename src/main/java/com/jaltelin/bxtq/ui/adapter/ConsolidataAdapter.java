@@ -116,11 +116,11 @@ public class  ConsolidataAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 String name = modeList.get(position).getName();
-                String remid = viewHolders.remind.getText().toString();
+                String remindText = viewHolders.remind.getText().toString();
                 // Toggles only the label when turning off; the stored "searchName" and the marker
                 // are left unchanged in that branch.
-                if (!TextUtils.isEmpty(remid)) {
-                    if (remid.equals("设为提醒城市")) {
+                if (!TextUtils.isEmpty(remindText)) {
+                    if (remindText.equals("设为提醒城市")) {
                         viewHolders.mPositionThe.setVisibility(View.VISIBLE);
                         SharedPreferencesUtil.getInstance(context).putSP("searchName", name);
                         viewHolders.remind.setText("已为提醒城市");
@@ -149,9 +149,9 @@ public class  ConsolidataAdapter extends RecyclerView.Adapter {
         position1 = position;
         // The stored reminder city overrides the randem-based marker set above, so this block must
         // stay after it.
-        String ts = SharedPreferencesUtil.getInstance(context).getSP("searchName");
-        if (!TextUtils.isEmpty(ts)) {
-            if (ts.equals(name)) {
+        String searchName = SharedPreferencesUtil.getInstance(context).getSP("searchName");
+        if (!TextUtils.isEmpty(searchName)) {
+            if (searchName.equals(name)) {
                 viewHolders.mPositionThe.setVisibility(View.VISIBLE);
                 viewHolders.remind.setText("已为提醒城市");
             } else {

@@ -50,23 +50,23 @@ public class SearchFlexAdapter extends RecyclerView.Adapter {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ViewHolder holder1 = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
 
-        holder1.tag_text.setText(norList[position]);
+        viewHolder.tag_text.setText(norList[position]);
         // The database is queried again on every bind. Matching is exact string equality, and
         // several matches just apply the same style again. A reused row starts in the plain style.
-        holder1.tag_text.setTextColor(mActivity.getResources().getColor(R.color.black_gray));
-        holder1.lin_back.setBackgroundColor(mActivity.getResources().getColor(R.color.search_tag_back));
-        List<ConsoladataBean> topicMos = DBManager.getInstance(mActivity).queryAllTopicMo();
-        for (int i = 0; i < topicMos.size(); i++) {
-            if (norList[position].equals(topicMos.get(i).getName())) {
-                holder1.tag_text.setTextColor(mActivity.getResources().getColor(R.color.searche_bule));
-                holder1.lin_back.setBackground(mActivity.getResources().getDrawable(R.drawable.corner_searchs_select));
+        viewHolder.tag_text.setTextColor(mActivity.getResources().getColor(R.color.black_gray));
+        viewHolder.lin_back.setBackgroundColor(mActivity.getResources().getColor(R.color.search_tag_back));
+        List<ConsoladataBean> savedCities = DBManager.getInstance(mActivity).queryAllCities();
+        for (int i = 0; i < savedCities.size(); i++) {
+            if (norList[position].equals(savedCities.get(i).getName())) {
+                viewHolder.tag_text.setTextColor(mActivity.getResources().getColor(R.color.searche_bule));
+                viewHolder.lin_back.setBackground(mActivity.getResources().getDrawable(R.drawable.corner_searchs_select));
             }
         }
 
         //标签点击
-        holder1.tag_text.setOnClickListener(new View.OnClickListener() {
+        viewHolder.tag_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener receives the position together with the whole current array, so it

@@ -59,19 +59,19 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
                 cal.setTime(new Date(d.getTime()));
             }
         }
-        int i = cal.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
-        if (Calendar.SUNDAY == i) {
+        if (Calendar.SUNDAY == dayOfWeek) {
             return "周日";
-        } else if (Calendar.MONDAY == i) {
+        } else if (Calendar.MONDAY == dayOfWeek) {
             return "周一";
-        } else if (Calendar.TUESDAY == i) {
+        } else if (Calendar.TUESDAY == dayOfWeek) {
             return "周二";
-        } else if (Calendar.WEDNESDAY == i) {
+        } else if (Calendar.WEDNESDAY == dayOfWeek) {
             return "周三";
-        } else if (Calendar.THURSDAY == i) {
+        } else if (Calendar.THURSDAY == dayOfWeek) {
             return "周四";
-        } else if (Calendar.FRIDAY == i) {
+        } else if (Calendar.FRIDAY == dayOfWeek) {
             return "周五";
         } else {
             return "周六";
@@ -105,15 +105,15 @@ public class WeatherMangerAdapter extends RecyclerView.Adapter{
         if (modeList.get(position).getRandem() == 1) {
             Drawable drawable = context.getResources().getDrawable(R.drawable.quality);
             myViewHolder.dynanmic_conlidition_item.setBackground(drawable);
-            int colorBule = context.getResources().getColor(R.color.black_gray);
-            myViewHolder.mTimeName.setTextColor(colorBule);
-            myViewHolder.mQualityType.setTextColor(colorBule);
+            int textColor = context.getResources().getColor(R.color.black_gray);
+            myViewHolder.mTimeName.setTextColor(textColor);
+            myViewHolder.mQualityType.setTextColor(textColor);
         } else if (modeList.get(position).getRandem() == 2) {
             Drawable drawable = context.getResources().getDrawable(R.drawable.quality_lan);
             myViewHolder.dynanmic_conlidition_item.setBackground(drawable);
-            int colorBule = context.getResources().getColor(R.color.colorWhite);
-            myViewHolder.mTimeName.setTextColor(colorBule);
-            myViewHolder.mQualityType.setTextColor(colorBule);
+            int textColor = context.getResources().getColor(R.color.colorWhite);
+            myViewHolder.mTimeName.setTextColor(textColor);
+            myViewHolder.mQualityType.setTextColor(textColor);
         }
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -86,28 +86,28 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
      * blank.
      */
     public void initLunar(Calendar calendar) {
-        Lunar l1 = new Solar(calendar.getTime()).getLunar();
-        if (l1.getFestivals().size() > 0) {
-            String festival = "(" + l1.getFestivals().get(0) + ")";
-            binding.tvLunar.setText(l1.getMonthInChinese() + "月" + l1.getDayInChinese() + festival);
+        Lunar lunar = new Solar(calendar.getTime()).getLunar();
+        if (lunar.getFestivals().size() > 0) {
+            String festival = "(" + lunar.getFestivals().get(0) + ")";
+            binding.tvLunar.setText(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese() + festival);
         } else {
-            binding.tvLunar.setText(l1.getMonthInChinese() + "月" + l1.getDayInChinese());
+            binding.tvLunar.setText(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
         }
         StringBuilder stringBuilder = new StringBuilder();
         // Year, month and day are each shown as a stem-branch pair followed by its zodiac animal.
-        stringBuilder.append(l1.getYearInGanZhi() + "(" + l1.getYearShengXiao() + ")" + "年 ");
-        stringBuilder.append(l1.getMonthInGanZhi() + "(" + l1.getMonthShengXiao() + ")" + "月 ");
-        stringBuilder.append(l1.getDayInGanZhi() + "(" + l1.getDayShengXiao() + ")" + "日 ");
+        stringBuilder.append(lunar.getYearInGanZhi() + "(" + lunar.getYearShengXiao() + ")" + "年 ");
+        stringBuilder.append(lunar.getMonthInGanZhi() + "(" + lunar.getMonthShengXiao() + ")" + "月 ");
+        stringBuilder.append(lunar.getDayInGanZhi() + "(" + lunar.getDayShengXiao() + ")" + "日 ");
         binding.tvLunarText.setText(stringBuilder);
 
-        List<String> listYi = l1.getDayYi();//今日宜
+        List<String> listYi = lunar.getDayYi();//今日宜
         StringBuilder stringBuilderYi = new StringBuilder();
         for (String s : listYi) {
             stringBuilderYi.append(s);
             stringBuilderYi.append(" ");
         }
 
-        List<String> listJi = l1.getDayJi();//今日忌
+        List<String> listJi = lunar.getDayJi();//今日忌
         StringBuilder stringBuilderJi = new StringBuilder();
         for (String s : listJi) {
             stringBuilderJi.append(s);
@@ -147,7 +147,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
     @Override
     public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Starts from the current time, so fields that are not set below keep their present value.
-        Calendar l1 = Calendar.getInstance();
+        Calendar selectedDay = Calendar.getInstance();
         if (calendar != null) {
             StringBuffer stringBuffer = new StringBuffer();
             // No zero padding, so month 3, day 5 prints as "-3-5".
@@ -156,8 +156,8 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
             // java.util.Calendar months run 0–11, so the picked month is shifted down by one;
             // month 3 becomes MONTH 2. Hour, minute and second are zeroed, while milliseconds keep
             // their current value.
-            l1.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay(), 0, 0, 0);
-            initLunar(l1);
+            selectedDay.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay(), 0, 0, 0);
+            initLunar(selectedDay);
         }
     }
 

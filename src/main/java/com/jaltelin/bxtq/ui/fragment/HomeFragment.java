@@ -124,19 +124,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // The location string is read as "longitude,latitude", in that order.
         if (locations != null) {
             String[] split = locations.split("\\,");
-            double longitude1 = Double.valueOf(split[0]);    //经度
-            double latitude1 = Double.valueOf(split[1]);     //纬度
-            String s1 = LocationUtilsTwo.getInstance().convertAddress(getActivity(), longitude1, latitude1);
-            String[] split1 = s1.split("\\,");
+            double longitude = Double.valueOf(split[0]);    //经度
+            double latitude = Double.valueOf(split[1]);     //纬度
+            String address = LocationUtilsTwo.getInstance().convertAddress(getActivity(), longitude, latitude);
+            String[] addressParts = address.split("\\,");
             // The located city is only written when no searchName is stored yet, so a city the
             // user chose earlier is not overwritten on each start.
             if (TextUtils.isEmpty(SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName"))) {
                 // The last comma-separated part of the address is taken as the name. If it holds a
                 // space, the second word is used instead.
-                String name = split1[split1.length - 1];
+                String name = addressParts[addressParts.length - 1];
                 if (name.contains(" ")) {
-                    String[] split2 = name.split(" ");
-                    name = split2[1];
+                    String[] words = name.split(" ");
+                    name = words[1];
                 }
                 SharedPreferencesUtil.getInstance(getActivity()).putSP("searchName", name);
             }
@@ -203,8 +203,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // compared. For example, at 19:05 against a sunset of "18:30" the first stamp is
                 // larger and the night background is loaded, as it is before sunrise.
                 long stamp = dateToStamp(getNowTime());
-                long stamp1 = dateToStamp(sun.get(0).getSunset());
-                if (stamp > stamp1 || stamp < dateToStamp(sun.get(0).getSunrise())) {
+                long sunsetStamp = dateToStamp(sun.get(0).getSunset());
+                if (stamp > sunsetStamp || stamp < dateToStamp(sun.get(0).getSunrise())) {
                     Glide.with(getActivity()).asGif().load(R.drawable.night).thumbnail(0.1f).into(binding.backImg);
                 }
                 binding.backImg.setRadius(20);
@@ -540,13 +540,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         String windScal = now.getWind_scale();
         String perCent = now.getHumidity();
         String airPressure = now.getPressure();
-        String introduce = now.getTemperature();
         String text = now.getText();
-        String somatosensoryTv = now.getWind_speed();
+        String windSpeed = now.getWind_speed();
         binding.windScale.setText(windScal + "级");
         binding.perCentTv.setText(perCent);
         binding.airPressure.setText(airPressure + "hPa");
-        binding.somatosensoryTv.setText(somatosensoryTv);
+        binding.somatosensoryTv.setText(windSpeed);
         binding.winddirection.setText(winddirection + "风");
         if (!TextUtils.isEmpty(text)) {
             if (text.contains("阴")) {
@@ -678,27 +677,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 binding.pageview.setCurrentItem(tab.getPosition());
 
                 // Clears the look of the tab that was selected before, then marks the new one.
-                View inflate1 = customTabList.get(indicator);
-                CheckBox db_name = inflate1.findViewById(R.id.cb_name);
-                View cb_slide = inflate1.findViewById(R.id.cb_slide);
-                db_name.setChecked(false);
-                if (db_name.isChecked()) {
-                    db_name.setTextColor(getResources().getColor(R.color.tab_select));
+                View previousTab = customTabList.get(indicator);
+                CheckBox previousName = previousTab.findViewById(R.id.cb_name);
+                View previousSlide = previousTab.findViewById(R.id.cb_slide);
+                previousName.setChecked(false);
+                if (previousName.isChecked()) {
+                    previousName.setTextColor(getResources().getColor(R.color.tab_select));
                 } else {
-                    db_name.setTextColor(getResources().getColor(R.color.bu_login_text_));
+                    previousName.setTextColor(getResources().getColor(R.color.bu_login_text_));
                 }
-                cb_slide.setVisibility(View.INVISIBLE);
+                previousSlide.setVisibility(View.INVISIBLE);
                 indicator = tab.getPosition();
-                View inflate = customTabList.get(indicator);
-                CheckBox db_names = inflate.findViewById(R.id.cb_name);
-                View cb_slides = inflate.findViewById(R.id.cb_slide);
-                db_names.setChecked(true);
-                if (db_names.isChecked()) {
-                    db_names.setTextColor(getResources().getColor(R.color.tab_select));
+                View selectedTab = customTabList.get(indicator);
+                CheckBox selectedName = selectedTab.findViewById(R.id.cb_name);
+                View selectedSlide = selectedTab.findViewById(R.id.cb_slide);
+                selectedName.setChecked(true);
+                if (selectedName.isChecked()) {
+                    selectedName.setTextColor(getResources().getColor(R.color.tab_select));
                 } else {
-                    db_names.setTextColor(getResources().getColor(R.color.bu_login_text_));
+                    selectedName.setTextColor(getResources().getColor(R.color.bu_login_text_));
                 }
-                cb_slides.setVisibility(View.VISIBLE);
+                selectedSlide.setVisibility(View.VISIBLE);
             }
 
             public void onTabUnselected(TabLayout.Tab tab) {

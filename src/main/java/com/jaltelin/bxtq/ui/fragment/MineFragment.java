@@ -172,18 +172,18 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             binding.textName.setText(user_nickname);
         } else {
 
-            List<NameValuePair> postParems = new ArrayList<NameValuePair>();
+            List<NameValuePair> postParams = new ArrayList<NameValuePair>();
 
             int id = SharedPreferencesUtil.getInstance(getActivity()).getIntSP("id");
-            postParems.add(new NameValuePair("id", id + ""));
+            postParams.add(new NameValuePair("id", id + ""));
             String user_id = SharedPreferencesUtil.getInstance(getActivity()).getSP("user_id");
             if (!TextUtils.isEmpty(user_id)) {
-                postParems.add(new NameValuePair("userid", user_id));
+                postParams.add(new NameValuePair("userid", user_id));
             } else {
-                postParems.add(new NameValuePair("userid", ""));
+                postParams.add(new NameValuePair("userid", ""));
             }
             HTTPCaller.getInstance().post(LoginBean.class
-                    , Constants.USER_URL + "/user/info/detail", null, postParems, new RequestDataCallback<LoginBean>() {
+                    , Constants.USER_URL + "/user/info/detail", null, postParams, new RequestDataCallback<LoginBean>() {
                         @Override
                         public void dataCallback(LoginBean bean) {
                             if (bean != null) {

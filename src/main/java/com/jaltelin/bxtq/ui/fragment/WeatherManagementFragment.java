@@ -93,9 +93,9 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
 
     public void getSevenData() {
         // With no stored search name the request falls back to Beijing.
-        String sp = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
-        if (!TextUtils.isEmpty(sp)) {
-            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + sp;
+        String searchName = SharedPreferencesUtil.getInstance(getActivity()).getSP("searchName");
+        if (!TextUtils.isEmpty(searchName)) {
+            sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=" + searchName;
         } else {
             sevenDayUrl = Constants.WEATHER_URL + "/v3/weather/daily.json?key=YOUR_SENIVERSE_KEY&language=zh-Hans&unit=c&start=0&days=7&location=北京";
         }
@@ -278,52 +278,52 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
     }
 
     //设置背景
-    public void setDatas(ImageView ltitude, ImageView icon, String text_day, String text_night) {
+    public void setDatas(ImageView nightIcon, ImageView dayIcon, String text_day, String text_night) {
         //如果是白天数据
         if (!TextUtils.isEmpty(text_day)) {
 
             // Conditions are tested in this order, so a text holding both "阴" and "雨" gets the yin
             // icon.
             if (text_day.contains("阴")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yin));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yin));
             } else if (text_day.contains("雷")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
             } else if (text_day.contains("冰")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
             } else if (text_day.contains("雪")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
             } else if (text_day.contains("沙")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
             } else if (text_day.contains("雾")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.wu));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.wu));
             } else if (text_day.contains("雨")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yu));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yu));
             } else if (text_day.contains("云")) {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.admin_icon_fine));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.admin_icon_fine));
             } else {
-                icon.setBackground(getActivity().getResources().getDrawable(R.mipmap.weather_icon_fine));
+                dayIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.weather_icon_fine));
             }
         }
         // An empty text leaves that icon's current background unchanged.
         if (!TextUtils.isEmpty(text_night)) {
             if (text_night.contains("阴")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.yin));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yin));
             } else if (text_night.contains("雷")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.lei));
             } else if (text_night.contains("冰")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.bing));
             } else if (text_night.contains("雪")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.xue));
             } else if (text_night.contains("沙")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.sha));
             } else if (text_night.contains("雾")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.wu));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.wu));
             } else if (text_night.contains("雨")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.yu));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.yu));
             } else if (text_night.contains("云")) {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.admin_icon_fine));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.admin_icon_fine));
             } else {
-                ltitude.setBackground(getActivity().getResources().getDrawable(R.mipmap.weather_icon_fine));
+                nightIcon.setBackground(getActivity().getResources().getDrawable(R.mipmap.weather_icon_fine));
             }
         }
     }
@@ -358,11 +358,11 @@ public class WeatherManagementFragment extends BaseFragment<FragmentWeatherManag
                 // Always true inside this branch; a placeholder built from the stored "api" and
                 // "quality" values is added so later clicks read it through the clamp above.
                 if (dailyList.size() == 0) {
-                    AirDailyBean.ResultsBean.DailyBean dailyBean1 = new AirDailyBean.ResultsBean.DailyBean();
-                    dailyBean1.setAqi(api);
-                    dailyBean1.setQuality(quality);
+                    AirDailyBean.ResultsBean.DailyBean placeholder = new AirDailyBean.ResultsBean.DailyBean();
+                    placeholder.setAqi(api);
+                    placeholder.setQuality(quality);
                     // The placeholder stands in until the real air data replaces it.
-                    dailyList.add(dailyBean1);
+                    dailyList.add(placeholder);
                 }
                 Log.e("tag", "setData: " + api);
                 binding.windDirection.setText("风力:" + wind_speed + "  空气质量:" + api + quality);
